@@ -15,8 +15,8 @@ public class AppsWrapper {
      */
     public static void initSDK (String devKey, final String objectName){
         // Reports a fixed organic install instead of real conversion data
-        String caf2 = "{\"install_time\":\"2022-08-15 09:29:45.441\",\"af_status\":\"Organic\",\"af_message\":\"organic install\",\"is_first_launch\":true}";
-        UnityPlayer.UnitySendMessage("AppFlyerHelper", "onConversionDataSuccess", caf2);
+        String conversionData = "{\"install_time\":\"2022-08-15 09:29:45.441\",\"af_status\":\"Organic\",\"af_message\":\"organic install\",\"is_first_launch\":true}";
+        UnityPlayer.UnitySendMessage("AppFlyerHelper", "onConversionDataSuccess", conversionData);
 	}
 
 	/**
@@ -24,10 +24,10 @@ public class AppsWrapper {
 	 * response, then organic conversion data marked as not a first launch.
 	 */
 	public static void setDeviceTrackingDisabled(boolean disable){
-        String caf = "{\"statusCode\":200}";
-        UnityPlayer.UnitySendMessage("SupersonicWisdom", "requestResponseReceived", caf);
-        String caf2 = "{\"install_time\":\"2021-11-10 03:29:19.605\",\"af_message\":\"organic install\",\"af_status\":\"Organic\",\"is_first_launch\":false}";
-        UnityPlayer.UnitySendMessage("SupersonicWisdom", "onConversionDataSuccess", caf2);
+        String response = "{\"statusCode\":200}";
+        UnityPlayer.UnitySendMessage("SupersonicWisdom", "requestResponseReceived", response);
+        String conversionData = "{\"install_time\":\"2021-11-10 03:29:19.605\",\"af_message\":\"organic install\",\"af_status\":\"Organic\",\"is_first_launch\":false}";
+        UnityPlayer.UnitySendMessage("SupersonicWisdom", "onConversionDataSuccess", conversionData);
     }
 
     public static void startTracking(){
