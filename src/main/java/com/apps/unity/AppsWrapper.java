@@ -63,8 +63,7 @@ public class AppsWrapper {
 	}
 
     public static String getAppsFlyerId (){
-        String idStr = "";
-        return idStr;
+        return "";
     }
 
     /**
